@@ -30,7 +30,7 @@ final class AutoValue_JTensor extends JTensor {
     }
     // The array is stored as passed, not copied, so a caller who keeps and mutates it changes this
     // tensor's equality and hash.
-    this.shape = (long[]) shape;
+    this.shape = shape;
     if (data == null) {
       throw new NullPointerException("Null data");
     }
@@ -49,7 +49,7 @@ final class AutoValue_JTensor extends JTensor {
 
   @Override
   long[] shape() {
-    return (long[]) shape;
+    return shape;
   }
 
   @Override
